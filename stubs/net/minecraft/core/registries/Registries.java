@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's registries, keyed by "namespace:path".
+package net.minecraft.core.registries;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+
+public class Registries {
+    public static final Map<String, Item> ITEM = new LinkedHashMap<>();
+    public static final Map<String, CreativeModeTab> CREATIVE_MODE_TAB = new LinkedHashMap<>();
+}
